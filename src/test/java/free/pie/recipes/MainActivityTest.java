@@ -1,10 +1,8 @@
 package free.pie.recipes;
 
+import static free.pie.recipes.data.LiveDataWaiter.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -28,14 +26,7 @@ public class MainActivityTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     ViewGroup content = activity.findViewById(android.R.id.content);
     ListAdapter shown = ((ListView) content.getChildAt(0)).getAdapter();
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (shown.getCount() < 3) {
-      if (System.currentTimeMillis() > deadline) {
-        fail("the list stayed with " + shown.getCount() + " rows");
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
+    idleUntil(() -> shown.getCount() >= 3, () -> shown.getCount() + " rows");
     List<Object> names = new ArrayList<>();
     for (int i = 0; i < shown.getCount(); i++) {
       names.add(shown.getItem(i));

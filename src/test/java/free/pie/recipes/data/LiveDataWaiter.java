@@ -8,11 +8,12 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 /**
- * Waits on the main looper, under a deadline, for a LiveData value that Room computes on its own
- * threads.
+ * Waits on the main looper, under a deadline, for what Room computes on its own threads.
  */
 public final class LiveDataWaiter {
 
@@ -24,14 +25,8 @@ public final class LiveDataWaiter {
     Observer<T> observer = value -> latest[0] = value;
     live.observeForever(observer);
     try {
-      long deadline = System.currentTimeMillis() + 10_000;
-      while (latest[0] == LiveDataWaiter.class || !ready.test(value(latest))) {
-        if (System.currentTimeMillis() > deadline) {
-          fail("no fitting value in time; the last one was " + latest[0]);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(10);
-      }
+      idleUntil(() -> latest[0] != LiveDataWaiter.class && ready.test(value(latest)),
+          () -> "the last value was " + latest[0]);
       return value(latest);
     } finally {
       live.removeObserver(observer);
@@ -41,6 +36,19 @@ public final class LiveDataWaiter {
   /** Observes until a first value arrives, and returns it. */
   public static <T> T await(LiveData<T> live) throws InterruptedException {
     return await(live, value -> true);
+  }
+
+  /** Runs the main looper until the condition holds, failing with the state after ten seconds. */
+  public static void idleUntil(BooleanSupplier done, Supplier<String> state)
+      throws InterruptedException {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > deadline) {
+        fail("not in time: " + state.get());
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
   }
 
   @SuppressWarnings("unchecked")

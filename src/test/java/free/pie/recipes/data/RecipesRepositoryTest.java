@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 
 import free.pie.recipes.data.model.Dish;
@@ -100,13 +99,10 @@ public class RecipesRepositoryTest {
     MutableLiveData<Locale> locale =
         (MutableLiveData<Locale>) LocaleProvider.getInstance().getLocale();
     Locale before = locale.getValue();
-    Observer<Language> watch = language -> { };
-    current.observeForever(watch);
     try {
       locale.setValue(Locale.FRENCH);
       assertNull(await(current, Objects::isNull));
     } finally {
-      current.removeObserver(watch);
       locale.setValue(before);
     }
   }
