@@ -1,6 +1,6 @@
 package free.pie.recipes.data;
 
-import a.b.a.c.a_2;
+import androidx.arch.core.util.Function;
 
 import free.pie.recipes.util.TextFormatter;
 import free.pie.recipes.data.model.Dish;
@@ -9,14 +9,14 @@ import free.pie.recipes.data.model.Dish;
  * Formats tagline, description and ingredients and converts the image fields of one dish in place;
  * unlike the list mapper it also touches tagline and ingredients.
  */
-public final class DishNormalizer implements a_2<Dish, Dish> {
+public final class DishNormalizer implements Function<Dish, Dish> {
 
   public static final DishNormalizer INSTANCE = new DishNormalizer();
 
   private DishNormalizer() {}
 
   @Override
-  public final Dish a(Dish dish) {
+  public final Dish apply(Dish dish) {
     dish.setTagline(TextFormatter.formatText(dish.getTagline()));
     dish.setDescription(TextFormatter.formatText(dish.getDescription()));
     dish.setIngredients(TextFormatter.formatText(dish.getIngredients()));

@@ -1,6 +1,6 @@
 package free.pie.recipes.data;
 
-import a.b.a.c.a_2;
+import androidx.arch.core.util.Function;
 
 import free.pie.recipes.data.model.Language;
 
@@ -11,7 +11,7 @@ import java.util.Locale;
  * Marks as selected each language whose code equals the language of the given locale; all others
  * are set unselected.
  */
-public final class LanguageFlagMarker implements a_2<List<Language>, List<Language>> {
+public final class LanguageFlagMarker implements Function<List<Language>, List<Language>> {
 
   private final Locale locale;
 
@@ -20,7 +20,7 @@ public final class LanguageFlagMarker implements a_2<List<Language>, List<Langua
   }
 
   @Override
-  public final List<Language> a(List<Language> list) {
+  public final List<Language> apply(List<Language> list) {
     for(Language lang: list) {
       // A language with a null code throws here.
       lang.setSelected(lang.getCode().equals(locale.getLanguage()));

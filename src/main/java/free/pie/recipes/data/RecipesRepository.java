@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.AsyncTask;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.Transformations;
 
 import free.pie.recipes.util.LocaleProvider;
 import free.pie.recipes.data.model.Dish;
@@ -35,24 +35,27 @@ public class RecipesRepository {
   }
 
   private LiveData<List<Dish>> observeDishesForLanguage(String lang) {
-    return v.a(dishDao.observeDishes(lang), DishListNormalizer.INSTANCE);
+    return Transformations.map(dishDao.observeDishes(lang), DishListNormalizer.INSTANCE);
   }
 
   public LiveData<List<Dish>> observeCurrentDishes() {
     // Each locale change swaps in a new query for that locale language code, so the list always
     // matches the active language.
-    return v.b(currentLocale, (Locale l) -> observeDishesForLanguage(l.getLanguage()));
+    return Transformations.switchMap(currentLocale,
+        (Locale l) -> observeDishesForLanguage(l.getLanguage()));
   }
 
   public LiveData<Dish> observeDish(long id) {
     // Rebinds the dish query on locale change, so the same id is reloaded in the new language.
-    return  v.b(currentLocale,
-            (Locale l) -> v.a(dishDao.observeDish(id, l.getLanguage()), DishNormalizer.INSTANCE));
+    return  Transformations.switchMap(currentLocale,
+            (Locale l) -> Transformations.map(dishDao.observeDish(id, l.getLanguage()),
+                DishNormalizer.INSTANCE));
   }
 
   public LiveData<List<Language>> observeLanguagesWithSelection() {
-    return v.b(currentLocale,
-        (Locale l) -> v.a(languageDao.observeLanguages(), new LanguageFlagMarker(l)));
+    return Transformations.switchMap(currentLocale,
+        (Locale l) -> Transformations.map(languageDao.observeLanguages(),
+            new LanguageFlagMarker(l)));
   }
 
   /**
@@ -60,8 +63,9 @@ public class RecipesRepository {
    * matches.
    */
   public LiveData<Language> observeCurrentLanguage() {
-    return  v.b(currentLocale,
-            (Locale l) -> v.a(languageDao.observeLanguages(), (List<Language> langs) -> {
+    return  Transformations.switchMap(currentLocale,
+            (Locale l) -> Transformations.map(languageDao.observeLanguages(),
+                (List<Language> langs) -> {
               for(Language lang: langs) {
                 if(lang.getCode().equals(l.getLanguage()))
                   return lang;
@@ -71,12 +75,12 @@ public class RecipesRepository {
   }
 
   public LiveData<List<Step>> observeStepsForDish(long dishId) {
-    return v.a(dishDao.observeSteps(dishId), StepListNormalizer.INSTANCE);
+    return Transformations.map(dishDao.observeSteps(dishId), StepListNormalizer.INSTANCE);
   }
 
   public LiveData<List<Dish>> observeStarredDishes() {
     // Filters the current-language list, so starred dishes from other languages are not shown.
-    return v.a(observeCurrentDishes(), list -> filterStarred(list));
+    return Transformations.map(observeCurrentDishes(), list -> filterStarred(list));
   }
 
   public void setDishStarred(long id, boolean starred) {
