@@ -2,14 +2,13 @@ package free.pie.recipes.data;
 
 import android.database.Cursor;
 
-import a.l.a.f;
-
 import androidx.lifecycle.LiveData;
-import androidx.room.h;
-import androidx.room.k;
-import androidx.room.o;
-import androidx.room.r.b_2;
-import androidx.room.r.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import free.pie.recipes.data.model.Dish;
 import free.pie.recipes.data.model.Step;
@@ -20,15 +19,15 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class DishDaoImpl implements DishDao {
-  private final h database;
+  private final RoomDatabase database;
 
-  private final o updateStarredStatement;
+  private final SharedSQLiteStatement updateStarredStatement;
 
-  public DishDaoImpl(h database) {
+  public DishDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.updateStarredStatement = new o(database) {
+    this.updateStarredStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE dishes SET dish_starred = ? WHERE _id = ?";
         return _query;
       }
@@ -48,27 +47,27 @@ public final class DishDaoImpl implements DishDao {
         + "      dish_lang\n"
         + "FROM dishes d\n"
         + "WHERE dish_lang == ? AND d._id == ?";
-    final k _statement = k.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (lang == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, lang);
+      _statement.bindString(1, lang);
     }
-    _statement.a(2, id);
-    return database.g().a(new String[]{"dishes"}, false, new Callable<Dish>() {
+    _statement.bindLong(2, id);
+    return database.getInvalidationTracker().createLiveData(new String[]{"dishes"}, false, new Callable<Dish>() {
       @Override
       public Dish call() throws Exception {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "_id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "dish_name");
-          final int _cursorIndexOfDesc = b_2.a(_cursor, "dish_desc");
-          final int _cursorIndexOfTag = b_2.a(_cursor, "dish_tagline");
-          final int _cursorIndexOfIng = b_2.a(_cursor, "dish_ingr");
-          final int _cursorIndexOfThumb = b_2.a(_cursor, "dish_thumb");
-          final int _cursorIndexOfPhoto = b_2.a(_cursor, "dish_photo");
-          final int _cursorIndexOfStarred = b_2.a(_cursor, "dish_starred");
-          final int _cursorIndexOfLang = b_2.a(_cursor, "dish_lang");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_name");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_desc");
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_tagline");
+          final int _cursorIndexOfIng = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_ingr");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_thumb");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_photo");
+          final int _cursorIndexOfStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_starred");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_lang");
           final Dish _result;
           // Only the first row is used; with a primary-key match on _id there is at most one.
           if(_cursor.moveToFirst()) {
@@ -123,7 +122,7 @@ public final class DishDaoImpl implements DishDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -142,26 +141,26 @@ public final class DishDaoImpl implements DishDao {
         + "FROM dishes d\n"
         + "WHERE dish_lang = ?\n"
         + "ORDER BY dish_name ASC";
-    final k _statement = k.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (lang == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, lang);
+      _statement.bindString(1, lang);
     }
-    return database.g().a(new String[]{"dishes"}, false, new Callable<List<Dish>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"dishes"}, false, new Callable<List<Dish>>() {
       @Override
       public List<Dish> call() throws Exception {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "_id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "dish_name");
-          final int _cursorIndexOfDesc = b_2.a(_cursor, "dish_desc");
-          final int _cursorIndexOfTag = b_2.a(_cursor, "dish_tagline");
-          final int _cursorIndexOfIng = b_2.a(_cursor, "dish_ingr");
-          final int _cursorIndexOfThumb = b_2.a(_cursor, "dish_thumb");
-          final int _cursorIndexOfPhoto = b_2.a(_cursor, "dish_photo");
-          final int _cursorIndexOfStarred = b_2.a(_cursor, "dish_starred");
-          final int _cursorIndexOfLang = b_2.a(_cursor, "dish_lang");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_name");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_desc");
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_tagline");
+          final int _cursorIndexOfIng = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_ingr");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_thumb");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_photo");
+          final int _cursorIndexOfStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_starred");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_lang");
           final List<Dish> _result = new ArrayList<Dish>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Dish _item;
@@ -213,7 +212,7 @@ public final class DishDaoImpl implements DishDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -228,18 +227,18 @@ public final class DishDaoImpl implements DishDao {
         + "FROM steps s\n"
         + "WHERE s.dish_id = ?\n"
         + "ORDER BY s.step_number;";
-    final k _statement = k.b(_sql, 1);
-    _statement.a(1, dishId);
-    return database.g().a(new String[]{"steps"}, false, new Callable<List<Step>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, dishId);
+    return database.getInvalidationTracker().createLiveData(new String[]{"steps"}, false, new Callable<List<Step>>() {
       @Override
       public List<Step> call() throws Exception {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "_id");
-          final int _cursorIndexOfNumber = b_2.a(_cursor, "step_number");
-          final int _cursorIndexOfText = b_2.a(_cursor, "step_text");
-          final int _cursorIndexOfPhoto = b_2.a(_cursor, "step_photo");
-          final int _cursorIndexOfDishId = b_2.a(_cursor, "dish_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "step_number");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "step_text");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "step_photo");
+          final int _cursorIndexOfDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_id");
           final List<Step> _result = new ArrayList<Step>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Step _item;
@@ -282,17 +281,17 @@ public final class DishDaoImpl implements DishDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void setStarred(Long dishId, Boolean starred) {
-    database.b();
+    database.assertNotMainThread();
     // The compiled statement is borrowed here and handed back in the finally block, so it can be
     // reused by the next call.
-    final f _stmt = updateStarredStatement.a();
+    final SupportSQLiteStatement _stmt = updateStarredStatement.acquire();
     final Integer _tmp;
     if (starred == null) {
       _tmp = null;
@@ -300,24 +299,24 @@ public final class DishDaoImpl implements DishDao {
       _tmp = starred ? 1 : 0;
     }
     if (_tmp == null) {
-      _stmt.a(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, _tmp);
+      _stmt.bindLong(1, _tmp);
     }
     if (dishId == null) {
-      _stmt.a(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.a(2, dishId);
+      _stmt.bindLong(2, dishId);
     }
     // The update runs in a transaction and is marked successful only if execution does not throw;
     // otherwise ending the transaction rolls it back.
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.l();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
-      updateStarredStatement.a(_stmt);
+      database.endTransaction();
+      updateStarredStatement.release(_stmt);
     }
   }
 }

@@ -3,10 +3,10 @@ package free.pie.recipes.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.h;
-import androidx.room.k;
-import androidx.room.r.b_2;
-import androidx.room.r.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import free.pie.recipes.data.model.Language;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class LanguageDaoImpl implements LanguageDao {
-  private final h database;
+  private final RoomDatabase database;
 
-  public LanguageDaoImpl(h database) {
+  public LanguageDaoImpl(RoomDatabase database) {
     this.database = database;
   }
 
@@ -33,15 +33,15 @@ public final class LanguageDaoImpl implements LanguageDao {
         + "      l.lang_code,      l.lang_locale\n"
         + "FROM languages l\n"
         + "ORDER BY l.lang_name ASC";
-    final k _statement = k.b(_sql, 0);
-    return database.g().a(new String[]{"languages"}, false, new Callable<List<Language>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"languages"}, false, new Callable<List<Language>>() {
       @Override
       public List<Language> call() throws Exception {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfLangName = b_2.a(_cursor, "lang_name");
-          final int _cursorIndexOfLangCode = b_2.a(_cursor, "lang_code");
-          final int _cursorIndexOfLangLocale = b_2.a(_cursor, "lang_locale");
+          final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_name");
+          final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_code");
+          final int _cursorIndexOfLangLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_locale");
           // Sized from the row count; an empty table yields an empty list, never null.
           final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -68,7 +68,7 @@ public final class LanguageDaoImpl implements LanguageDao {
       // The prepared statement is released only when the callable is garbage collected.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -2,9 +2,10 @@ package free.pie.recipes.data;
 
 import android.content.Context;
 
-import androidx.room.h;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class RecipesDatabase extends h {
+public abstract class RecipesDatabase extends RoomDatabase {
 
   public abstract LanguageDao languageDao();
   public abstract DishDao dishDao();
@@ -22,18 +23,18 @@ public abstract class RecipesDatabase extends h {
         if (instance == null) {
 
           // The application context is used so the singleton does not hold on to an activity.
-          h.a_2 databaseBuilder = androidx.room.g
-                  .a(context.getApplicationContext(), RecipesDatabase.class, "recipes.db");
+          RoomDatabase.Builder<RecipesDatabase> databaseBuilder = Room.databaseBuilder(
+                  context.getApplicationContext(), RecipesDatabase.class, "recipes.db");
 
-          databaseBuilder.a("databases/recipes.db");
+          databaseBuilder.createFromAsset("databases/recipes.db");
 
-          databaseBuilder.b();
+          databaseBuilder.fallbackToDestructiveMigration();
 
-          databaseBuilder.c();
+          databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
 
           // Assigned only after the builder is fully configured, so other threads never see a
           // half-built instance through the volatile field.
-          instance = (RecipesDatabase) databaseBuilder.a();
+          instance = databaseBuilder.build();
         }
       }
     }
