@@ -88,16 +88,16 @@ public final class RecipesDatabase_Impl extends RecipesDatabase {
         final HashMap<String, TableInfo.Column> _columnsDishes = new HashMap<String, TableInfo.Column>(9);
         // The 1 marks _id as the sole primary key column; 0 on the others means not part of the
         // key.
-        _columnsDishes.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
+        _columnsDishes.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         // true here is the NOT NULL flag, mirroring dish_name in the CREATE statement.
-        _columnsDishes.put("dish_name", new TableInfo.Column("dish_name", "TEXT", true, 0, null, 1));
-        _columnsDishes.put("dish_tagline", new TableInfo.Column("dish_tagline", "TEXT", false, 0, null, 1));
-        _columnsDishes.put("dish_desc", new TableInfo.Column("dish_desc", "TEXT", false, 0, null, 1));
-        _columnsDishes.put("dish_ingr", new TableInfo.Column("dish_ingr", "TEXT", false, 0, null, 1));
-        _columnsDishes.put("dish_thumb", new TableInfo.Column("dish_thumb", "TEXT", false, 0, null, 1));
-        _columnsDishes.put("dish_photo", new TableInfo.Column("dish_photo", "TEXT", false, 0, null, 1));
-        _columnsDishes.put("dish_starred", new TableInfo.Column("dish_starred", "INTEGER", false, 0, null, 1));
-        _columnsDishes.put("dish_lang", new TableInfo.Column("dish_lang", "TEXT", false, 0, null, 1));
+        _columnsDishes.put("dish_name", new TableInfo.Column("dish_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDishes.put("dish_tagline", new TableInfo.Column("dish_tagline", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDishes.put("dish_desc", new TableInfo.Column("dish_desc", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDishes.put("dish_ingr", new TableInfo.Column("dish_ingr", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDishes.put("dish_thumb", new TableInfo.Column("dish_thumb", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDishes.put("dish_photo", new TableInfo.Column("dish_photo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDishes.put("dish_starred", new TableInfo.Column("dish_starred", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDishes.put("dish_lang", new TableInfo.Column("dish_lang", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDishes = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDishes = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDishes = new TableInfo("dishes", _columnsDishes, _foreignKeysDishes, _indicesDishes);
@@ -108,10 +108,10 @@ public final class RecipesDatabase_Impl extends RecipesDatabase {
                   + " Found:\n" + _existingDishes);
         }
         final HashMap<String, TableInfo.Column> _columnsLanguages = new HashMap<String, TableInfo.Column>(4);
-        _columnsLanguages.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
-        _columnsLanguages.put("lang_code", new TableInfo.Column("lang_code", "TEXT", false, 0, null, 1));
-        _columnsLanguages.put("lang_name", new TableInfo.Column("lang_name", "TEXT", false, 0, null, 1));
-        _columnsLanguages.put("lang_locale", new TableInfo.Column("lang_locale", "TEXT", false, 0, null, 1));
+        _columnsLanguages.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLanguages.put("lang_code", new TableInfo.Column("lang_code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLanguages.put("lang_name", new TableInfo.Column("lang_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLanguages.put("lang_locale", new TableInfo.Column("lang_locale", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLanguages = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLanguages = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLanguages = new TableInfo("languages", _columnsLanguages, _foreignKeysLanguages, _indicesLanguages);
@@ -122,11 +122,11 @@ public final class RecipesDatabase_Impl extends RecipesDatabase {
                   + " Found:\n" + _existingLanguages);
         }
         final HashMap<String, TableInfo.Column> _columnsSteps = new HashMap<String, TableInfo.Column>(5);
-        _columnsSteps.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
-        _columnsSteps.put("step_number", new TableInfo.Column("step_number", "INTEGER", false, 0, null, 1));
-        _columnsSteps.put("step_text", new TableInfo.Column("step_text", "TEXT", false, 0, null, 1));
-        _columnsSteps.put("step_photo", new TableInfo.Column("step_photo", "TEXT", false, 0, null, 1));
-        _columnsSteps.put("dish_id", new TableInfo.Column("dish_id", "INTEGER", false, 0, null, 1));
+        _columnsSteps.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSteps.put("step_number", new TableInfo.Column("step_number", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSteps.put("step_text", new TableInfo.Column("step_text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSteps.put("step_photo", new TableInfo.Column("step_photo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSteps.put("dish_id", new TableInfo.Column("dish_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSteps = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSteps = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSteps = new TableInfo("steps", _columnsSteps, _foreignKeysSteps, _indicesSteps);
